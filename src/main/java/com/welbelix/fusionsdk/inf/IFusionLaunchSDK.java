@@ -1,0 +1,6 @@
+package com.welbelix.fusionsdk.inf;
+
+public interface IFusionLaunchSDK {
+	int getBackgroundColor();
+	void onSplashFinish();
+}

@@ -1,0 +1,6 @@
+package com.xiaomi.gamecenter.sdk;
+
+/** Xiaomi SDK stand-in (see MiCommplatform). */
+public interface OnExitListner {
+	void onExit(int code);
+}
