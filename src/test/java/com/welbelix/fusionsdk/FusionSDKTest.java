@@ -4,7 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.ImageView;
@@ -30,20 +29,20 @@ import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class FusionSDKTest {
-	/** A game's launch activity and listener: records, a line each, what the game is told. */
+	/** A game's launch activity and listener: prints and records, a line each, what the game is told. */
 	public static class GameActivity extends FusionSDKLaunchActivity implements IFusionSDKListener {
-		public final List<String> calls = new ArrayList<String>();
-
-		@Override
-		protected void onCreate(Bundle savedInstanceState) {
-			FusionSDK.getInstance().setListener(this);
-			super.onCreate(savedInstanceState);
-		}
+		public final List<String> calls = new ArrayList<String>() {
+			@Override
+			public boolean add(String call) {
+				System.out.println("game told: " + call);
+				return super.add(call);
+			}
+		};
 
 		/** Pays, then idles the main looper until the answer comes from the pay's thread. */
 		public String buyGold(double money) throws InterruptedException {
 			int size = calls.size();
-			FusionSDK.getInstance().pay(this, new FsPayParams(money, "元宝", "60元宝", "gold60", 1, 10, 0), new GameRoleInfo("r1", "hero", 3, "s1", "一服"));
+			FusionSDK.getInstance().pay(this, new FsPayParams(money, "gold", "60 gold", "gold60", 1, 10, 0), new GameRoleInfo("r1", "hero", 3, "s1", "S1"));
 			for (int i = 0; i < 500 && calls.size() == size; i++) {
 				Thread.sleep(10);
 				shadowOf(Looper.getMainLooper()).idle();
@@ -90,6 +89,7 @@ public class FusionSDKTest {
 		server = new FusionServer(18090);
 		controller = Robolectric.buildActivity(GameActivity.class).create();
 		game = controller.get();
+		FusionSDK.getInstance().setListener(game);
 		mi = MiCommplatform.getInstance();
 	}
 
@@ -110,7 +110,7 @@ public class FusionSDKTest {
 		assertSplashShows(1);
 		assertTrue(game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertTrue(game.calls.isEmpty());
-		// Robolectric runs the fades and repeats as the shown activity's looper idles.
+		// The fades run as the shown activity's looper idles.
 		controller.start().resume().visible();
 		assertSplashShows(2);
 		assertEquals(asList("splashFinished"), game.calls);

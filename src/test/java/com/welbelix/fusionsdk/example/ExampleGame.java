@@ -2,6 +2,7 @@ package com.welbelix.fusionsdk.example;
 
 import com.welbelix.fusionsdk.FusionSDKTest.GameActivity;
 import com.welbelix.fusionsdk.baseadapter.AdapterRegistry;
+import com.welbelix.fusionsdk.core.FusionSDK;
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
 import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
 
@@ -19,13 +20,14 @@ public class ExampleGame {
 	public void play() throws Exception {
 		FusionServer server = new FusionServer(18090);
 		GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
+		FusionSDK.getInstance().setListener(game);
 		MiCommplatform mi = MiCommplatform.getInstance();
 		mi.loginCode = 0;
 		mi.loginAccount = new MiAccountInfo(10086, "session-1", "player");
 		AdapterRegistry.getAdapter().login(game, "");
 		game.buyGold(6);
+		System.out.println("order made by the server: " + mi.lastBuyInfo.getCpOrderId());
 		AdapterRegistry.getAdapter().exit(game);
-		System.out.println("order made by the server: " + mi.lastBuyInfo.getCpOrderId() + "\nwhat the game was told: " + game.calls);
 		server.stop();
 	}
 }
