@@ -83,7 +83,7 @@ public abstract class FusionSDKLaunchActivity extends Activity implements IFusio
 			animation.setFillAfter(true);
 			// The layout must hold a view tagged "image_view_splash", or the calls below throw on
 			// a null view.
-			splashImage = (ImageView) splashLayout.findViewWithTag("image_view_splash");
+			splashImage = splashLayout.findViewWithTag("image_view_splash");
 			if (drawables.get(0) != null) {
 				ViewUtils.applyDrawable(splashImage, drawables.get(0));
 			}
@@ -104,7 +104,7 @@ public abstract class FusionSDKLaunchActivity extends Activity implements IFusio
 			// finish runs on both paths, so a failing onSplashFinish still closes the splash.
 			finish();
 		} catch (Exception e) {
-			MkUtil.showTip(FusionSDKLaunchActivity.this, "调转到游戏启动Activity类出错，请联系GM解决");
+			MkUtil.showTip(this, "调转到游戏启动Activity类出错，请联系GM解决");
 			MkLog.e("调转到游戏启动Activity类出错，请联系GM解决", e);
 			finish();
 		}

@@ -99,7 +99,7 @@ public class FusionSDKTest {
 	}
 
 	private void assertSplashShows(int number) {
-		ImageView image = (ImageView) game.splashLayout.findViewWithTag("image_view_splash");
+		ImageView image = game.splashLayout.findViewWithTag("image_view_splash");
 		assertEquals(game.getResources().getIdentifier("mk_game_splash_p_" + number, "drawable", game.getPackageName()),
 				shadowOf(image.getDrawable()).getCreatedFromResId());
 	}

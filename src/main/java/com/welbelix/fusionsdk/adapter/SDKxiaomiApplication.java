@@ -19,11 +19,9 @@ public class SDKxiaomiApplication implements IApplicationListener {
 	public void onProxyCreate(Application application) {
 		// The SDK is set up here at application creation with the same app_id and app_key that
 		// initSDK reads later.
-		String APP_ID = FusionConfigParamsHelper.getInstance().getSDKParam("app_id");
-		String APP_KEY = FusionConfigParamsHelper.getInstance().getSDKParam("app_key");
 		MiAppInfo appInfo = new MiAppInfo();
-		appInfo.setAppId(APP_ID);
-		appInfo.setAppKey(APP_KEY);
+		appInfo.setAppId(FusionConfigParamsHelper.getInstance().getSDKParam("app_id"));
+		appInfo.setAppKey(FusionConfigParamsHelper.getInstance().getSDKParam("app_key"));
 		MiCommplatform.Init(application, appInfo);
 	}
 

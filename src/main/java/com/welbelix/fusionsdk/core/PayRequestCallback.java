@@ -39,10 +39,8 @@ final class PayRequestCallback implements IFusionRequestCallback {
 				String orderId = (String) map.get("orderId");
 				String notifyUrl = (String) map.get("notifyUrl");
 				String ext = String.valueOf(map.get("ext"));
-				String goodsId = payParams.getGoodsId();
-				int payType = payParams.getPayType();
-				FsOrderInfo orderInfo = new FsOrderInfo(payParams.getPayMoney(), payParams.getGoodsName(), payParams.getGoodsDesc(), goodsId, payParams.getGoodsCount(), orderId,
-						notifyUrl, ext, 0, payParams.getExchangeGoldRate(), "", payType);
+				FsOrderInfo orderInfo = new FsOrderInfo(payParams.getPayMoney(), payParams.getGoodsName(), payParams.getGoodsDesc(), payParams.getGoodsId(), payParams.getGoodsCount(), orderId,
+						notifyUrl, ext, 0, payParams.getExchangeGoldRate(), "", payParams.getPayType());
 				MkLog.i(orderInfo.toString());
 				MkLog.i(roleInfo.toString());
 				// 本地记录
