@@ -40,14 +40,14 @@ public class SDKxiaomiAdapter extends BaseAdapter {
 		MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
 
 			@Override
-			public void finishLoginProcess(int arg0, MiAccountInfo arg1) {
-				switch (arg0) {
+			public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
+				switch (code) {
 				case 0: {
-					userId = String.valueOf(arg1.getUid());
-					session = arg1.getSessionId();
+					userId = String.valueOf(accountInfo.getUid());
+					session = accountInfo.getSessionId();
 					// Uid is turned into a String for the shared login account together with the
 					// session id.
-					afterLoginSDK(getApiLoginAccount(arg1.getNikename(), userId, session));
+					afterLoginSDK(getApiLoginAccount(accountInfo.getNikename(), userId, session));
 					break;
 				}
 				case -102: {
@@ -81,9 +81,9 @@ public class SDKxiaomiAdapter extends BaseAdapter {
 		MiCommplatform.getInstance().miAppExit(activity, new OnExitListner() {
 
 			@Override
-			public void onExit(int arg0) {
+			public void onExit(int code) {
 				// Only 10001 finishes the exit; every other code leaves the game running.
-				if (arg0 == 10001) {
+				if (code == 10001) {
 					afterExitSDK();
 				}
 			}
@@ -118,8 +118,8 @@ public class SDKxiaomiAdapter extends BaseAdapter {
 		try {
 			MiCommplatform.getInstance().miUniPay(activity, miBuyInfo, new OnPayProcessListener() {
 				@Override
-				public void finishPayProcess(int arg0) {
-					switch (arg0) {
+				public void finishPayProcess(int code) {
+					switch (code) {
 					case 0:
 						afterPaySDK();
 						break;
